@@ -1,0 +1,19 @@
+package com.e1c.g5rt.appengine.localization.common;
+
+import com.e1c.g5rt.appengine.core.mdd.model.spi.RtMetadataBuilderProvider;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
+
+@Module
+public class LocalizationModule
+{
+
+	@Provides
+	@IntoSet
+	public static RtMetadataBuilderProvider provideSpi()
+	{
+		return new MetadataSupplierRegistry();
+	}
+}
