@@ -2,6 +2,8 @@ module com.e1c.g5rt.appengine.localization.common {
     requires dagger;
     requires java.compiler;
     requires javax.inject;
+    requires com.google.common;
+    requires streamsupport;
     requires com.e1c.annotations;
     requires com.e1c.g5rt.appengine.core.commons;
     requires com.e1c.g5rt.appengine.core.mdd.common;

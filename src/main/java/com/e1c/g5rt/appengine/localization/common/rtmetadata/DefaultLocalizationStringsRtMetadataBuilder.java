@@ -149,8 +149,8 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 			IDefaultLocalizationStringsRtMetadata source)
 	{
 		DefaultLocalizationStringsRtMetadataBuilder builder = DefaultLocalizationStringsRtMetadataBuilder.create();
-		builder.stringNames = source.stringNames();
-		builder.templateNames = source.templateNames();
+		builder.stringNames = (RtCollection<String>) source.stringNames();
+		builder.templateNames = (RtCollection<ILocalizedTemplate>) source.templateNames();
 		return builder;
 	}
 	// $[/RTMETACOPYCONSTRUCTOR]

@@ -3,8 +3,8 @@ package com.e1c.g5rt.appengine.localization.common.rtmetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdMap;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdMaps;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataContent;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataComparable;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.utils.common.collections.Pair;
@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class LocalizedStringsRtMetadataBuilder
-    implements IRtMetadataBuilder, IRtMetadataContent, ILocalizedStringsRtMetadata {
+    implements RtMetadataBuilder, RtMetadataComparable, ILocalizedStringsRtMetadata {
 
     private String name;
     private MdMap<String, String> strings;
@@ -124,7 +124,7 @@ public final class LocalizedStringsRtMetadataBuilder
 
     private boolean _locked = false;
 
-    public void setFieldByName(String name, Object v) {
+    public void setFieldValue(String name, Object v) {
         checkNotLocked();
         if (name.equals("name")) {
             this.name = (String) v;
@@ -205,7 +205,7 @@ public final class LocalizedStringsRtMetadataBuilder
     }
 
     @SuppressWarnings("rawtypes")
-    public boolean contentEquals(Object obj) {
+    public boolean isEqualTo(Object obj) {
         build();
         if (obj == this) {
             return true;
@@ -289,7 +289,7 @@ public final class LocalizedStringsRtMetadataBuilder
     }
 
     @SuppressWarnings("rawtypes")
-    public int contentHashCode() {
+    public int computeHash() {
         build();
         final int prime = 31;
         int result = 1 + 57;
@@ -313,7 +313,7 @@ public final class LocalizedStringsRtMetadataBuilder
         return result;
     }
 
-    public IRtMetadata toRtMetadata() {
+    public IRtMetadata buildRtMetadata() {
         return this.build();
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in of the platform module com.e1c.g5rt.appengine.core.mdd.model, which can't be had: only what com.e1c.g5rt.appengine.localization.common uses.
+package com.e1c.g5rt.appengine.core.mdd.model.rtmetadata;
+
+public final class RtMetadataHashes
+{
+	private RtMetadataHashes()
+	{
+	}
+
+	public static int hashOf(RtMetadataComparable metadata)
+	{
+		return metadata.computeHash();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the platform module com.e1c.g5rt.appengine.core.rtmetadata.api, which can't be had: only what com.e1c.g5rt.appengine.localization.common uses.
+package com.e1c.g5rt.appengine.core.rtmetadata.api;
+
+/**
+ * Where a type is available.
+ */
+public enum EnvironmentKind
+{
+	EVERYWHERE
+}

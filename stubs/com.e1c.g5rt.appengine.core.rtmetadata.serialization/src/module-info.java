@@ -1,0 +1,5 @@
+// Stand-in of the platform module com.e1c.g5rt.appengine.core.rtmetadata.serialization, which can't be had: only what com.e1c.g5rt.appengine.localization.common uses.
+module com.e1c.g5rt.appengine.core.rtmetadata.serialization
+{
+	exports com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi;
+}

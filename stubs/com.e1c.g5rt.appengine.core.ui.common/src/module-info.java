@@ -1,0 +1,4 @@
+// Stand-in of the platform module com.e1c.g5rt.appengine.core.ui.common, which can't be had: only what com.e1c.g5rt.appengine.localization.common uses.
+module com.e1c.g5rt.appengine.core.ui.common
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in of the platform module com.e1c.g5rt.types, which can't be had: only what com.e1c.g5rt.appengine.localization.common uses.
+package com.e1c.g5rt.types.utils;
+
+/**
+ * Who sees a type.
+ */
+public enum VisibilityScope
+{
+	PUBLIC
+}
