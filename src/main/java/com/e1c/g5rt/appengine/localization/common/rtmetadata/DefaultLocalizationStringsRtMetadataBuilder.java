@@ -159,12 +159,13 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 	public void rewrapCollections()
 	{
 		// $[RTMETAREWRAPCOLLECTIONS]
-		if (stringNames == null)
-			return;
-		RtCollection<String> localStringNames = stringNames;
-		CompactLinkedHashSet<String> modifiableStringNames = new CompactLinkedHashSet<>();
-		Iterables.addAll(modifiableStringNames, localStringNames);
-		stringNames = RtCollections.wrap(modifiableStringNames);
+		if (stringNames != null)
+		{
+			RtCollection<String> localStringNames = stringNames;
+			CompactLinkedHashSet<String> modifiableStringNames = new CompactLinkedHashSet<>();
+			Iterables.addAll(modifiableStringNames, localStringNames);
+			stringNames = RtCollections.wrap(modifiableStringNames);
+		}
 
 		if (templateNames == null)
 			return;

@@ -97,6 +97,20 @@ public final class LocalizedStringsRtMetadataBuilder
     }
 
     public void rewrapCollections() {
+        if (strings != null) {
+            strings = MdMaps.wrap(modifiableCopy(strings));
+        }
+        if (templates != null) {
+            templates = MdMaps.wrap(modifiableCopy(templates));
+        }
+    }
+
+    private static Map<String, String> modifiableCopy(MdMap<String, String> map) {
+        Map<String, String> copy = new HashMap<>();
+        for (Pair<String, String> e : map) {
+            copy.put(e.getFirst(), e.getSecond());
+        }
+        return copy;
     }
 
     public ILocalizedStringsRtMetadata build() {
