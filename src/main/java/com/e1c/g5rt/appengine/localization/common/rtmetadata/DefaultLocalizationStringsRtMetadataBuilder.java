@@ -11,8 +11,10 @@ import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedExceptio
 import com.e1c.g5rt.utils.common.collections.compact.CompactLinkedHashSet;
 import com.google.common.collect.Iterables;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -27,6 +29,9 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 	// $[/RTMETAFIELD]
 
 	private boolean _locked = false;
+
+	// templates handed out by addTemplateNames() to be filled in: they join templateNames when this is built
+	private final List<LocalizedTemplateBuilder> pendingTemplateNames = new ArrayList<>();
 
 	private DefaultLocalizationStringsRtMetadataBuilder()
 	{
@@ -105,7 +110,7 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 		if (templateNames == null)
 			templateNames = RtCollections.wrap(new CompactLinkedHashSet<ILocalizedTemplate>());
 		LocalizedTemplateBuilder builder = LocalizedTemplateBuilder.create();
-		((Set<ILocalizedTemplate>) templateNames).add(builder);
+		pendingTemplateNames.add(builder);
 		return builder;
 	}
 
@@ -181,6 +186,9 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 	{
 		if (_locked)
 			return this;
+		for (LocalizedTemplateBuilder template : pendingTemplateNames)
+			addTemplateNames(template);
+		pendingTemplateNames.clear();
 		// $[RTMETABUILDCOLLECTIONS]
 		if (stringNames != null)
 			stringNames = RtCollections.wrap(stringNames);
@@ -344,14 +352,14 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 		{
 			for (Iterator<String> it = stringNames().iterator(); it.hasNext();)
 			{
-				hashCode = hashCode * 31 + Objects.hashCode(it.next());
+				hashCode += Objects.hashCode(it.next());
 			}
 		}
 		if (templateNames != null)
 		{
 			for (Iterator<ILocalizedTemplate> it = templateNames().iterator(); it.hasNext();)
 			{
-				hashCode = hashCode * 31 + RtMetadataHashes.hashOf((RtMetadataComparable) it.next());
+				hashCode += RtMetadataHashes.hashOf((RtMetadataComparable) it.next());
 			}
 		}
 		return hashCode;
@@ -366,14 +374,14 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 		{
 			for (Iterator<String> it = stringNames().iterator(); it.hasNext();)
 			{
-				hashCode = hashCode * 31 + Objects.hashCode(it.next());
+				hashCode += Objects.hashCode(it.next());
 			}
 		}
 		if (templateNames != null)
 		{
 			for (Iterator<ILocalizedTemplate> it = templateNames().iterator(); it.hasNext();)
 			{
-				hashCode = hashCode * 31 + RtMetadataHashes.hashOf((RtMetadataComparable) it.next());
+				hashCode += RtMetadataHashes.hashOf((RtMetadataComparable) it.next());
 			}
 		}
 		return hashCode;

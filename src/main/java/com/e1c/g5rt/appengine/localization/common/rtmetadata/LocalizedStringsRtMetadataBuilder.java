@@ -288,15 +288,13 @@ public final class LocalizedStringsRtMetadataBuilder
         if (strings() != null) {
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result = prime * result + ((String)e.getFirst()).hashCode();
-                result = prime * result + Objects.hashCode(e.getSecond());
+                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         if (templates() != null) {
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result = prime * result + ((String)e.getFirst()).hashCode();
-                result = prime * result + Objects.hashCode(e.getSecond());
+                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         return result;
@@ -313,15 +311,13 @@ public final class LocalizedStringsRtMetadataBuilder
         if (strings() != null) {
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result = prime * result + ((String)e.getFirst()).hashCode();
-                result = prime * result + Objects.hashCode(e.getSecond());
+                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         if (templates() != null) {
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result = prime * result + ((String)e.getFirst()).hashCode();
-                result = prime * result + Objects.hashCode(e.getSecond());
+                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         return result;

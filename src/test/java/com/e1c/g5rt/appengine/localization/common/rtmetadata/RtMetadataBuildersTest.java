@@ -18,6 +18,7 @@ import com.e1c.g5rt.appengine.localization.common.LocalizationSpiFactory;
 import com.e1c.g5rt.appengine.localization.common.rtmetadata.IDefaultLocalizationStringsRtMetadata.ILocalizedTemplate;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,37 @@ class RtMetadataBuildersTest
 			assertThrows(RtMetadataLockedException.class, () -> built.setFieldValue("name", "Other"));
 		for (Supplier<RtMetadataBuilder> supplier : suppliers.values())
 			assertThrows(IllegalArgumentException.class, () -> supplier.get().setFieldValue("unknown", null));
+	}
+
+	@Test
+	void templateAddedAsBuilderIsFilledInBeforeBuild()
+	{
+		DefaultLocalizationStringsRtMetadataBuilder defaults = DefaultLocalizationStringsRtMetadataBuilder.create();
+		defaults.addTemplateNames().setName("Greeting").setParamNumber(1);
+		defaults.addTemplateNames().setName("Farewell").setParamNumber(2);
+
+		assertEquals(DefaultLocalizationStringsRtMetadataBuilder.create().addTemplateNames((ILocalizedTemplate)template("Greeting", 1))
+			.addTemplateNames((ILocalizedTemplate)template("Farewell", 2)).build(), defaults.build());
+		DefaultLocalizationStringsRtMetadataBuilder unfilled = DefaultLocalizationStringsRtMetadataBuilder.create();
+		unfilled.addTemplateNames().setName("Greeting");
+		assertThrows(RtMetadataFieldNotInitializedException.class, unfilled::build);
+	}
+
+	@Test
+	void equalLocalizedStringsHashAlikeInAnyOrder()
+	{
+		Map<String, String> strings = new LinkedHashMap<>(Map.of("Hello", "Привет"));
+		strings.put("Bye", "Пока");
+		Map<String, String> reversed = new LinkedHashMap<>(Map.of("Bye", "Пока"));
+		reversed.put("Hello", "Привет");
+		RtMetadataBuilder first = builderOf(ILocalizedStringsRtMetadata.class);
+		first.setFieldValue("name", "Messages");
+		first.setFieldValue("strings", MdMaps.wrap(strings));
+		LocalizedStringsRtMetadataBuilder second = LocalizedStringsRtMetadataBuilder.create().setName("Messages").setStrings(MdMaps.wrap(reversed));
+
+		assertEquals(first, second);
+		assertEquals(first.hashCode(), second.hashCode());
+		assertEquals(((RtMetadataComparable)first).computeHash(), second.computeHash());
 	}
 
 	@Test
