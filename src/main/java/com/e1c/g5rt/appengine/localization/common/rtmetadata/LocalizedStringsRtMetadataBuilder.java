@@ -191,7 +191,7 @@ public final class LocalizedStringsRtMetadataBuilder
                 return false;
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                Object otherEv = ((MdMap) other.strings()).get(e.getFirst());
+                Object otherEv = other.strings().get(e.getFirst());
                 if (!Objects.equals(e.getSecond(), otherEv)) {
                     return false;
                 }
@@ -209,7 +209,7 @@ public final class LocalizedStringsRtMetadataBuilder
                 return false;
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                Object otherEv = ((MdMap) other.templates()).get(e.getFirst());
+                Object otherEv = other.templates().get(e.getFirst());
                 if (!Objects.equals(e.getSecond(), otherEv)) {
                     return false;
                 }
@@ -249,7 +249,7 @@ public final class LocalizedStringsRtMetadataBuilder
                 return false;
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                Object otherEv = ((MdMap) other.strings()).get(e.getFirst());
+                Object otherEv = other.strings().get(e.getFirst());
                 if (!Objects.equals(e.getSecond(), otherEv)) {
                     return false;
                 }
@@ -267,7 +267,7 @@ public final class LocalizedStringsRtMetadataBuilder
                 return false;
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                Object otherEv = ((MdMap) other.templates()).get(e.getFirst());
+                Object otherEv = other.templates().get(e.getFirst());
                 if (!Objects.equals(e.getSecond(), otherEv)) {
                     return false;
                 }
@@ -281,20 +281,20 @@ public final class LocalizedStringsRtMetadataBuilder
     public int hashCode() {
         build();
         final int prime = 31;
-        int result = 1 + 57;
+        int result = 58;
         if (name != null) {
             result = prime * result + name.hashCode();
         }
         if (strings() != null) {
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
+                result += e.getFirst().hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         if (templates() != null) {
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
+                result += e.getFirst().hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         return result;
@@ -304,20 +304,20 @@ public final class LocalizedStringsRtMetadataBuilder
     public int computeHash() {
         build();
         final int prime = 31;
-        int result = 1 + 57;
+        int result = 58;
         if (name != null) {
             result = prime * result + name.hashCode();
         }
         if (strings() != null) {
             for (Iterator it = strings().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
+                result += e.getFirst().hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         if (templates() != null) {
             for (Iterator it = templates().iterator(); it.hasNext();) {
                 Pair e = (Pair) it.next();
-                result += ((String)e.getFirst()).hashCode() ^ Objects.hashCode(e.getSecond());
+                result += e.getFirst().hashCode() ^ Objects.hashCode(e.getSecond());
             }
         }
         return result;
