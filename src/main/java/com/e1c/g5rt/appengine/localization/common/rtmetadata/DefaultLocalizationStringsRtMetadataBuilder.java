@@ -166,17 +166,15 @@ public final class DefaultLocalizationStringsRtMetadataBuilder
 		// $[RTMETAREWRAPCOLLECTIONS]
 		if (stringNames != null)
 		{
-			RtCollection<String> localStringNames = stringNames;
 			CompactLinkedHashSet<String> modifiableStringNames = new CompactLinkedHashSet<>();
-			Iterables.addAll(modifiableStringNames, localStringNames);
+			Iterables.addAll(modifiableStringNames, stringNames);
 			stringNames = RtCollections.wrap(modifiableStringNames);
 		}
 
 		if (templateNames == null)
 			return;
-		RtCollection<ILocalizedTemplate> localTemplateNames = templateNames;
 		CompactLinkedHashSet<ILocalizedTemplate> modifiableTemplateNames = new CompactLinkedHashSet<>();
-		Iterables.addAll(modifiableTemplateNames, localTemplateNames);
+		Iterables.addAll(modifiableTemplateNames, templateNames);
 		templateNames = RtCollections.wrap(modifiableTemplateNames);
 
 		// $[/RTMETAREWRAPCOLLECTIONS]
